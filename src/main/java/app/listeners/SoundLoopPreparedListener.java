@@ -1,0 +1,15 @@
+package app.listeners;
+
+import android.media.MediaPlayer;
+
+/**
+ * Shared stateless instance; any player prepared through it loops until looping is turned off.
+ */
+public final class SoundLoopPreparedListener implements MediaPlayer.OnPreparedListener {
+	public final static SoundLoopPreparedListener instance = new SoundLoopPreparedListener();
+
+	@Override
+	public final void onPrepared(final MediaPlayer mediaPlayer) {
+		mediaPlayer.setLooping(true);
+	}
+}

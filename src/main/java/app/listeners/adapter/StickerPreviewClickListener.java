@@ -1,0 +1,31 @@
+package app.listeners.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.brivatro.gif.sticker.activity.DetailsActivity;
+import com.brivatro.gif.sticker.adapter.StickerPreviewAdapter;
+
+public final class StickerPreviewClickListener implements View.OnClickListener {
+	public final StickerPreviewAdapter adapter;
+	public final int position;
+
+	public StickerPreviewClickListener(final StickerPreviewAdapter adapterIn, final int positionIn) {
+		adapter = adapterIn;
+		position = positionIn;
+	}
+	
+	/**
+	 * Opens details for the whole pack at the tapped index without showing an ad. The position is
+	 * fixed when this listener is created.
+	 */
+	@Override
+	public final void onClick(View view_2) {
+		final StickerPreviewAdapter _this = this.adapter;
+		final int position = this.position;
+		final Intent intent = new Intent(_this.context, DetailsActivity.class);
+		intent.putExtra("bean", _this.pack);
+		intent.putExtra("position", position);
+		_this.context.startActivity(intent);
+	}
+}
