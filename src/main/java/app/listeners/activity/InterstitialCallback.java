@@ -1,5 +1,6 @@
 package app.listeners.activity;
 
+import com.brivatro.gif.sticker.SantaApp;
 import com.brivatro.gif.sticker.activity.GifListActivity;
 
 public class InterstitialCallback extends d.f.b.b.a.k {
@@ -34,6 +35,6 @@ public class InterstitialCallback extends d.f.b.b.a.k {
 	public void a() { }
 	@Override
 	public void d() {
-		System.currentTimeMillis();
+		SantaApp.lastSyncTime = System.currentTimeMillis();
 	}
 }

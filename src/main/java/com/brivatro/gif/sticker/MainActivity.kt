@@ -25,7 +25,8 @@ import com.brivatro.gif.sticker.provide.SantaContentProvider
 import com.brivatro.gif.sticker.sticker.StickerData
 import com.brivatro.gif.sticker.sticker.StickerPack
 
-import d.b.a.n.s.k
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import d.f.b.b.a.g
 import d.f.b.b.a.l
 
@@ -45,7 +46,7 @@ import java.util.concurrent.Executors
 
 class MainActivity : AppCompatActivity(), View.OnClickListener {
     private var stickerPacks: ArrayList<StickerPack>? = null
-    private var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
 
     //method to get the ad view
     fun getAdView(): AdView {
@@ -78,7 +79,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         })
     }
 
-    private var interstitialAd: d.f.b.b.a.b0.a_2? = null
+    @JvmField var interstitialAd: d.f.b.b.a.b0.a_2? = null
     /**
      * Shows a loaded ad, or else starts a load. An ad loaded by that call is not shown until a
      * later call.
@@ -172,16 +173,16 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         // stickerPacks is null.
         StickerPackFetchTask(this).executeOnExecutor(Executors.newCachedThreadPool())
         val imageView1 = findViewById<ImageView>(R.id.img_main1)
-        d.b.a.b_2.e(this).j(2131623941).d(k.a).v(imageView1)
+        Glide.with(this).load(2131623941).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView1)
         val imageView2 = findViewById<ImageView>(R.id.img_main2)
-        d.b.a.b_2.e(this).j(2131623936).d(k.a).v(imageView2)
+        Glide.with(this).load(2131623936).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView2)
         val imageView3 = findViewById<ImageView>(R.id.img_main3)
-        d.b.a.b_2.e(this).j(2131623940).d(k.a).v(imageView3)
+        Glide.with(this).load(2131623940).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView3)
         findViewById<FullVideoView>(R.id.video_top).setVideoPath("android.resource://" + packageName + "/2131623937")
-        findViewById<FullVideoView>(R.id.video_top).setOnPreparedListener(SoundLoopPreparedListener.INSTANCE)
+        findViewById<FullVideoView>(R.id.video_top).setOnPreparedListener(SoundLoopPreparedListener.instance)
         //   video on main activity
         findViewById<FullVideoView>(R.id.video_main4).setVideoPath("android.resource://" + packageName + "/2131623943")
-        findViewById<FullVideoView>(R.id.video_main4).setOnPreparedListener(MusicLoopPreparedListener.INSTANCE)
+        findViewById<FullVideoView>(R.id.video_main4).setOnPreparedListener(MusicLoopPreparedListener.instance)
         findViewById<CardView>(R.id.card1).setOnClickListener(this)
         findViewById<CardView>(R.id.card2).setOnClickListener(this)
         findViewById<CardView>(R.id.card3).setOnClickListener(this)

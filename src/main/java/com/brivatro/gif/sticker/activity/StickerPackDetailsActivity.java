@@ -21,6 +21,7 @@ import com.brivatro.gif.sticker.sticker.StickerPack;
 
 import app.listeners.activity.AddToWhatsAppClickListener;
 import app.listeners.activity.StickerPackBackClickListener;
+import app.utils.sticker.StickerUtils;
 
 import d.f.b.b.e.n.a_2;
 
@@ -168,7 +169,7 @@ public class StickerPackDetailsActivity extends AppCompatActivity
     }
     textView.setText(stickerPack.name);
     packPublisherTextView.setText(stickerPack.publisher);
-    imageView.setImageURI(a_2.e(stickerPack.identifier, stickerPack.trayImageFile));
+    imageView.setImageURI(StickerUtils.getStickerAssetUri(stickerPack.identifier, stickerPack.trayImageFile));
     packSizeTextView.setText(Formatter.formatShortFileSize(this, stickerPack.getTotalSize()));
     addStickersButton.setOnClickListener(new AddToWhatsAppClickListener(this));
     if (getSupportActionBar() != null)
