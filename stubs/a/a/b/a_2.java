@@ -21,8 +21,8 @@ public final class a_2 {
 
     /** ART reports java.vm.version 2.1 or later. */
     private static boolean isVmMultidexCapable(String vmVersion) {
-        Matcher matcher = vmVersion == null ? null : Pattern.compile("(\\d+)\\.(\\d+)(\\.\\d+)?").matcher(vmVersion);
-        if (matcher == null || !matcher.matches() && !matcher.lookingAt()) {
+        Matcher matcher = Pattern.compile("(\\d+)\\.(\\d+)").matcher(vmVersion == null ? "" : vmVersion);
+        if (!matcher.lookingAt()) {
             return false;
         }
         int major = Integer.parseInt(matcher.group(1));

@@ -3,7 +3,7 @@ package d.f.b.b.a.a0.a;
 import android.content.Context;
 
 /** Stand-in for the ad SDK (not served here), under the obfuscated name that the app calls: the task that initialises on an executor. */
-public final class t2 implements Runnable {
+public class t2 implements Runnable {
     private final w2 manager;
     private final Context context;
 
