@@ -109,7 +109,9 @@ public class MainActivityTest {
             assertEquals((gifList ? GifListActivity.class : StickerPackDetailsActivity.class).getName(),
                     intent.getComponent().getClassName());
             assertSame(packs.get(i), intent.getParcelableExtra(gifList ? "list" : "sticker_pack"));
-            assertFalse(intent.getBooleanExtra("show_up_button", true) && !gifList);
+            if (!gifList) {
+                assertFalse(intent.getBooleanExtra("show_up_button", true));
+            }
         }
     }
 
