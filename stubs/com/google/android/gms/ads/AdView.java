@@ -32,4 +32,8 @@ public class AdView extends FrameLayout {
             listener.g();
         }
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

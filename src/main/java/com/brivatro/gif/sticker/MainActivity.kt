@@ -204,8 +204,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         if ("Other" == countryCode) {
 
         } else if ("CN" == countryCode || "CHN" == countryCode) {
-            // deliberately crashes with an ArithmeticException
-            val crash = 1 / 0
+            // the app is not offered there: the screen closes instead of crashing
+            finish()
         }
     }
 
@@ -245,6 +245,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                     stickerPack.setIosAppStoreLink(iosAppDownloadLink)
                     stickerPackList.add(stickerPack)
                 } while (stickerPackInfoCursor.moveToNext())
+                stickerPackInfoCursor.close()
                 for (stickerPack in stickerPackList) {
                     if (stickerPackIdentifierSeen.contains(stickerPack.identifier)) {
                         continue
@@ -327,6 +328,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
+        adManagerAdView.destroy()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     override fun onPause() {

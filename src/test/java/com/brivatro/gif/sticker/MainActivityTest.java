@@ -9,10 +9,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.telephony.TelephonyManager;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.VideoView;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
@@ -132,7 +135,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void pauseStopsMusicAndVideosAndResumeStartsThemAgain() {
+    public void aChineseSimClosesTheScreenWithoutACrash() {
+        shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso("cn");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pauseStopsMusicAndVideosResumeStartsThemAgainAndDestroyReleasesTheMusic() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         controller.pause();
@@ -141,6 +151,10 @@ public class MainActivityTest {
         controller.resume();
         assertTrue(activity.mediaPlayer.isPlaying());
         assertArrayEquals(new int[]{ShadowVideoView.START, ShadowVideoView.START}, videoStates(activity));
+        ShadowMediaPlayer music = shadowOf(activity.mediaPlayer);
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, music.getState());
+        assertNull(activity.mediaPlayer);
     }
 
     private static ShadowVideoView video(MainActivity activity, int id) {

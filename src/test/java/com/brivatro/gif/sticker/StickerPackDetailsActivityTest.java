@@ -126,6 +126,7 @@ public class StickerPackDetailsActivityTest {
         installWhatsApp("com.whatsapp");
         StickerPackDetailsActivity activity = openNewYearPack();
         assertEquals(View.GONE, activity.alreadyAddedText.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.already_added_success).getVisibility());
         activity.addStickersButton.performClick();
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(200, started.requestCode);
@@ -164,7 +165,7 @@ public class StickerPackDetailsActivityTest {
         StickerPackDetailsActivity activity = openNewYearPack();
         assertEquals(View.GONE, activity.addStickersButton.getVisibility());
         assertEquals(View.VISIBLE, activity.alreadyAddedText.getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.already_added_success).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.already_added_success).getVisibility());
         activity.addStickersButton.performClick();
         assertEquals(activity.getString(0x7f0f001e), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());

@@ -112,10 +112,13 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
         catch (FileNotFoundException e)
         {
             e.printStackTrace();
+            return null;
         }
         catch (IOException e)
         {
             e.printStackTrace();
+            // a partial copy is not shared
+            return null;
         }
         finally
         {
@@ -137,6 +140,9 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
     /** Отправляем конкретный файл в нужный мессенджер через интент. */
     public final void shareToApp(String appname,File file)
     {
+        if (file == null) {
+            return;
+        }
         Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
         // An empty appname leaves the intent open to any receiver. Otherwise only that package is
         // offered.
@@ -204,6 +210,14 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
         adView.a(adRequest);
         bannerContainer.addView(adView);
 
+    }
+
+    //-----------------------------------------------------------------------------------------
+    @Override
+    public void onDestroy()
+    {
+        adView.destroy();
+        super.onDestroy();
     }
 
     //-----------------------------------------------------------------------------------------

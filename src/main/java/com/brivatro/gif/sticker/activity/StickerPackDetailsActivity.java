@@ -257,11 +257,11 @@ public class StickerPackDetailsActivity extends AppCompatActivity
             if (a) {
                 h.addStickersButton.setVisibility(View.GONE);
                 h.alreadyAddedText.setVisibility(View.VISIBLE);
-                h.findViewById(R.id.already_added_success).setVisibility(View.GONE);
+                h.findViewById(R.id.already_added_success).setVisibility(View.VISIBLE);
             } else {
                 h.addStickersButton.setVisibility(View.VISIBLE);
                 h.alreadyAddedText.setVisibility(View.GONE);
-                h.findViewById(R.id.already_added_success).setVisibility(View.VISIBLE);
+                h.findViewById(R.id.already_added_success).setVisibility(View.GONE);
             }
           }
       }
