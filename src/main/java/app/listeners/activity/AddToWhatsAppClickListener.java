@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import com.brivatro.gif.sticker.R;
 import com.brivatro.gif.sticker.activity.StickerPackDetailsActivity;
 import com.brivatro.gif.sticker.sticker.StickerPack;
 
@@ -37,14 +38,14 @@ public final class AddToWhatsAppClickListener implements View.OnClickListener {
 					} else if (!addedToBusinessApp) {
 						_this.enableStickerPack(identifier, name, "com.whatsapp.w4b");
 					} else {
-						Toast.makeText(_this, 2131689502, 1).show();
+						Toast.makeText(_this, R.string.add_pack_fail, Toast.LENGTH_LONG).show();
 					}
 				} else {
 					// When neither flag is true, a chooser is offered, and its result comes back
 					// with request code 200.
 					final Intent addIntent = _this.createEnableIntent(identifier, name);
 					try {
-						_this.startActivityForResult(Intent.createChooser(addIntent, _this.getString(2131689503)), 200);
+						_this.startActivityForResult(Intent.createChooser(addIntent, _this.getString(R.string.add_to_whatsapp_chooser)), 200);
 					} catch (final ActivityNotFoundException e) {
 						handleMissingWhatsAppFromStickers(_this);
 					}
@@ -58,6 +59,6 @@ public final class AddToWhatsAppClickListener implements View.OnClickListener {
 	}
 
     private static final void handleMissingWhatsAppFromStickers(final Activity activity) {
-        Toast.makeText(activity, 2131689502, 1).show();
+        Toast.makeText(activity, R.string.add_pack_fail, Toast.LENGTH_LONG).show();
     }
 }

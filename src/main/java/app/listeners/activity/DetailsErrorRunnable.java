@@ -1,7 +1,9 @@
 package app.listeners.activity;
 
+import android.view.View;
 import android.widget.Toast;
 
+import com.brivatro.gif.sticker.R;
 import com.brivatro.gif.sticker.activity.DetailsActivity;
 
 public final class DetailsErrorRunnable implements Runnable {
@@ -16,9 +18,9 @@ public final class DetailsErrorRunnable implements Runnable {
 		// Short toast, then the progress bar is hidden (View.GONE) and the hint icon and text are
 		// shown (View.VISIBLE).
 		final DetailsActivity activity = this.activity;
-		Toast.makeText(activity, activity.getString(2131689501), 0).show();
-		activity.progressBar.setVisibility(8);
-		activity.hintIcon.setVisibility(0);
-		activity.tapHintText.setVisibility(0);
+		Toast.makeText(activity, activity.getString(R.string.share_failed), Toast.LENGTH_SHORT).show();
+		activity.progressBar.setVisibility(View.GONE);
+		activity.hintIcon.setVisibility(View.VISIBLE);
+		activity.tapHintText.setVisibility(View.VISIBLE);
 	}
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivatro.gif.sticker.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 public class GifImageViewHolder extends RecyclerView.ViewHolder {
@@ -14,6 +15,6 @@ public class GifImageViewHolder extends RecyclerView.ViewHolder {
 	 */
 	public GifImageViewHolder(final View view) {
 		super(view);
-		image = (SimpleDraweeView) view.findViewById(2131231136);
+		image = view.findViewById(R.id.sticker_preview);
 	}
 }

@@ -152,7 +152,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // main layout
-        setContentView(2131427358)
+        setContentView(R.layout.activity_main)
         // banner ad
         val adContainer = findViewById<RelativeLayout>(R.id.banner_adContainer_again)
         // The view is created in code and added to the container before its size and unit id are
@@ -173,15 +173,15 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         // stickerPacks is null.
         StickerPackFetchTask(this).executeOnExecutor(Executors.newCachedThreadPool())
         val imageView1 = findViewById<ImageView>(R.id.img_main1)
-        Glide.with(this).load(2131623941).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView1)
+        Glide.with(this).load(R.raw.main_image_1).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView1)
         val imageView2 = findViewById<ImageView>(R.id.img_main2)
-        Glide.with(this).load(2131623936).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView2)
+        Glide.with(this).load(R.raw.main_image_2).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView2)
         val imageView3 = findViewById<ImageView>(R.id.img_main3)
-        Glide.with(this).load(2131623940).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView3)
-        findViewById<FullVideoView>(R.id.video_top).setVideoPath("android.resource://" + packageName + "/2131623937")
+        Glide.with(this).load(R.raw.main_image_3).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView3)
+        findViewById<FullVideoView>(R.id.video_top).setVideoPath("android.resource://" + packageName + "/" + R.raw.video_top)
         findViewById<FullVideoView>(R.id.video_top).setOnPreparedListener(SoundLoopPreparedListener.instance)
         //   video on main activity
-        findViewById<FullVideoView>(R.id.video_main4).setVideoPath("android.resource://" + packageName + "/2131623943")
+        findViewById<FullVideoView>(R.id.video_main4).setVideoPath("android.resource://" + packageName + "/" + R.raw.video_main)
         findViewById<FullVideoView>(R.id.video_main4).setOnPreparedListener(MusicLoopPreparedListener.instance)
         findViewById<CardView>(R.id.card1).setOnClickListener(this)
         findViewById<CardView>(R.id.card2).setOnClickListener(this)
@@ -192,7 +192,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         findViewById<View>(R.id.sticker_2023).setOnClickListener(this)
 
         // background music
-        mediaPlayer = MediaPlayer.create(this, 2131623942)
+        mediaPlayer = MediaPlayer.create(this, R.raw.music)
         // If the player cannot be created, create returns null and the safe calls skip both steps.
         mediaPlayer?.setOnCompletionListener(MusicCompletionListener(this));
         mediaPlayer?.start()

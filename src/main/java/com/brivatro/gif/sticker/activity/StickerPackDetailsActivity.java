@@ -89,7 +89,7 @@ public class StickerPackDetailsActivity extends AppCompatActivity
           // Null-guarded because the listener is attached in onCreate before scrollToTopButton is
           // looked up.
           if (scrollToTopButton != null) {
-            scrollToTopButton.setVisibility(bool ? 0 : 4);
+            scrollToTopButton.setVisibility(bool ? View.VISIBLE : View.INVISIBLE);
           }
         }
 
@@ -134,7 +134,7 @@ public class StickerPackDetailsActivity extends AppCompatActivity
       }
       catch (ActivityNotFoundException e)
       {
-          Toast.makeText(this, 2131689502, 1).show();
+          Toast.makeText(this, R.string.add_pack_fail, Toast.LENGTH_LONG).show();
       }
   }
 
@@ -143,25 +143,25 @@ public class StickerPackDetailsActivity extends AppCompatActivity
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    setContentView(2131427359);
+    setContentView(R.layout.activity_sticker_pack_details);
     // "show_up_button" defaults to false and chooses both the up arrow and which title is shown.
     boolean booleanExtra = getIntent().getBooleanExtra("show_up_button", false);
     stickerPack = getIntent().getParcelableExtra("sticker_pack");
 
-    TextView textView = (TextView) findViewById(2131231042);
-    TextView packPublisherTextView = (TextView) findViewById(2131230810);
-    ImageView imageView = (ImageView) findViewById(2131231198);
-    TextView packSizeTextView = (TextView) findViewById(2131231043);
-    addStickersButton = findViewById(2131230798);
-    alreadyAddedText = findViewById(2131230804);
+    TextView textView = (TextView) findViewById(R.id.pack_name);
+    TextView packPublisherTextView = (TextView) findViewById(R.id.author);
+    ImageView imageView = (ImageView) findViewById(R.id.tray_image);
+    TextView packSizeTextView = (TextView) findViewById(R.id.pack_size);
+    addStickersButton = findViewById(R.id.add_to_whatsapp_button);
+    alreadyAddedText = findViewById(R.id.already_added_text);
     layoutManager = new GridLayoutManager(this, 1);
-    recyclerView = (RecyclerView) findViewById(2131231130);
+    recyclerView = (RecyclerView) findViewById(R.id.sticker_list);
     recyclerView.setLayoutManager(layoutManager);
     // Registered before the first layout so the column count is computed from the real measured
     // width.
     recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
     recyclerView.addOnScrollListener(scrollListener);
-    scrollToTopButton = findViewById(2131230903);
+    scrollToTopButton = findViewById(R.id.scroll_to_top);
     if (previewAdapter == null)
     {
       previewAdapter = new StickerPreviewAdapter(this, getResources().getDimensionPixelSize(R.dimen.sticker_pack_details_image_size), getResources().getDimensionPixelSize(R.dimen.sticker_pack_details_image_padding), stickerPack);
@@ -178,7 +178,7 @@ public class StickerPackDetailsActivity extends AppCompatActivity
       getSupportActionBar().setTitle(booleanExtra ? getResources().getString(R.string.title_activity_sticker_gif_details) : getResources().getQuantityString(R.plurals.title_activity_sticker_packs_list, 1));
     }
     findViewById(R.id.animated_sticker_tray_badge).setVisibility(stickerPack.animatedStickerPack ? View.VISIBLE : View.GONE);
-    findViewById(2131231137).setOnClickListener(new StickerPackBackClickListener(this));
+    findViewById(R.id.sticker_pack_back).setOnClickListener(new StickerPackBackClickListener(this));
   }
 
   //-----------------------------------------------------------------------------------------

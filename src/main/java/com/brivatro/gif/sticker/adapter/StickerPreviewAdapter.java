@@ -12,6 +12,7 @@ import app.listeners.adapter.GifImageViewHolder;
 import app.listeners.adapter.StickerPreviewClickListener;
 import app.utils.sticker.StickerUtils;
 
+import com.brivatro.gif.sticker.R;
 import com.brivatro.gif.sticker.sticker.StickerPack;
 
 /**
@@ -37,7 +38,7 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter {
 
     @NonNull
     public GifImageViewHolder createViewHolder(@NonNull final ViewGroup parent) {
-        final View itemView = LayoutInflater.from(context).inflate(2131427443, parent, false);
+        final View itemView = LayoutInflater.from(context).inflate(R.layout.sticker_pack_item_image, parent, false);
 
         final GifImageViewHolder stickerPackListItemViewHolder = new GifImageViewHolder(itemView);
         final ViewGroup.LayoutParams layoutParams = stickerPackListItemViewHolder.image.getLayoutParams();
@@ -59,7 +60,7 @@ public class StickerPreviewAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         GifImageViewHolder gifImageViewHolder = (GifImageViewHolder) holder;
         // The order matters: the URI image must be set second, or the resource would overwrite it.
-        gifImageViewHolder.image.setImageResource(2131034336);
+        gifImageViewHolder.image.setImageResource(R.color.sticker_placeholder);
         gifImageViewHolder.image.setImageURI(StickerUtils.getStickerAssetUri(pack.identifier, pack.getStickers().get(position).imageFileName));
         // The click listener goes on the image view, not on itemView, so the padding area outside
         // the image does not react.
