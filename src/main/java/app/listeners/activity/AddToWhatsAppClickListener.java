@@ -10,6 +10,8 @@ import com.brivatro.gif.sticker.R;
 import com.brivatro.gif.sticker.activity.StickerPackDetailsActivity;
 import com.brivatro.gif.sticker.sticker.StickerPack;
 
+import app.utils.sticker.WhatsAppUtils;
+
 public final class AddToWhatsAppClickListener implements View.OnClickListener {
 	public final StickerPackDetailsActivity activity;
 
@@ -25,11 +27,11 @@ public final class AddToWhatsAppClickListener implements View.OnClickListener {
 		final String name = stickerPack.name;
 		try {
 			// If neither package check passes, the same long toast as the error fallback is shown.
-			if (d.f.b.b.e.n.a_2.k("com.whatsapp", _this.getPackageManager())
-					|| d.f.b.b.e.n.a_2.k("com.whatsapp.w4b", _this.getPackageManager())) {
+			if (WhatsAppUtils.isPackageInstalled("com.whatsapp", _this.getPackageManager())
+					|| WhatsAppUtils.isPackageInstalled("com.whatsapp.w4b", _this.getPackageManager())) {
 				// Whether the pack is already added to each WhatsApp app
-				final boolean addedToWhatsApp = d.f.b.b.e.n.a_2.n(_this, identifier, "com.whatsapp");
-				final boolean addedToBusinessApp = d.f.b.b.e.n.a_2.n(_this, identifier, "com.whatsapp.w4b");
+				final boolean addedToWhatsApp = WhatsAppUtils.isStickerPackAdded(_this, identifier, "com.whatsapp");
+				final boolean addedToBusinessApp = WhatsAppUtils.isStickerPackAdded(_this, identifier, "com.whatsapp.w4b");
 				// When exactly one flag is true, the pack is enabled for the other package. When
 				// both are true, only a toast is shown.
 				if (addedToWhatsApp || addedToBusinessApp) {

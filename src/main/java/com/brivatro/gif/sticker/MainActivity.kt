@@ -35,6 +35,7 @@ import app.listeners.AdFullScreenListener
 import app.listeners.MusicCompletionListener
 import app.listeners.MusicLoopPreparedListener
 import app.listeners.SoundLoopPreparedListener
+import app.utils.sticker.WhatsAppUtils
 
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -278,7 +279,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
                     cursor?.close()
                     for (data in stickerList) {
                         try {
-                            val bytes = d.f.b.b.e.n.a_2.b(stickerPack.identifier, data.imageFileName, context.contentResolver)
+                            val bytes = WhatsAppUtils.fetchStickerAsset(stickerPack.identifier, data.imageFileName, context.contentResolver)
                             // The size recorded is the byte length of the sticker file as read
                             // through the resolver.
                             data.setSize(bytes.size)

@@ -22,8 +22,7 @@ import com.brivatro.gif.sticker.sticker.StickerPack;
 import app.listeners.activity.AddToWhatsAppClickListener;
 import app.listeners.activity.StickerPackBackClickListener;
 import app.utils.sticker.StickerUtils;
-
-import d.f.b.b.e.n.a_2;
+import app.utils.sticker.WhatsAppUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -229,11 +228,11 @@ public class StickerPackDetailsActivity extends AppCompatActivity
           // Any exception during the checks is swallowed and yields false, which shows the add
           // button.
           try {
-              boolean setVerifyBuyComApp = a_2.k("com.whatsapp", localStickerPackDetailsActivity.getPackageManager())
-                      || a_2.k("com.whatsapp.w4b", localStickerPackDetailsActivity.getPackageManager());
+              boolean setVerifyBuyComApp = WhatsAppUtils.isPackageInstalled("com.whatsapp", localStickerPackDetailsActivity.getPackageManager())
+                      || WhatsAppUtils.isPackageInstalled("com.whatsapp.w4b", localStickerPackDetailsActivity.getPackageManager());
               if (setVerifyBuyComApp) {
-                  boolean wap = a_2.n(localStickerPackDetailsActivity, str, "com.whatsapp");
-                  boolean wapB = a_2.n(localStickerPackDetailsActivity, str, "com.whatsapp.w4b");
+                  boolean wap = WhatsAppUtils.isStickerPackAdded(localStickerPackDetailsActivity, str, "com.whatsapp");
+                  boolean wapB = WhatsAppUtils.isStickerPackAdded(localStickerPackDetailsActivity, str, "com.whatsapp.w4b");
                   return wap && wapB;
               }
           } catch (Exception e) {

@@ -1,12 +1,10 @@
-package d.f.b.b.e.n;
+package app.utils.sticker;
 
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
-
-import app.utils.sticker.StickerUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -15,12 +13,12 @@ import java.io.InputStream;
 /**
  * The app's WhatsApp helper: whether a WhatsApp app is there, whether it has a pack, and a sticker's bytes.
  */
-public final class a_2 {
-    private a_2() {
+public final class WhatsAppUtils {
+    private WhatsAppUtils() {
     }
 
     /** Whether the package is installed and enabled. */
-    public static boolean k(String packageName, PackageManager packageManager) {
+    public static boolean isPackageInstalled(String packageName, PackageManager packageManager) {
         try {
             return packageManager.getApplicationInfo(packageName, 0).enabled;
         } catch (PackageManager.NameNotFoundException e) {
@@ -29,7 +27,7 @@ public final class a_2 {
     }
 
     /** Whether that WhatsApp app reports the pack as added; false where it can't be asked. */
-    public static boolean n(Context context, String identifier, String whatsappPackage) {
+    public static boolean isStickerPackAdded(Context context, String identifier, String whatsappPackage) {
         Uri uri = new Uri.Builder()
                 .scheme(ContentResolver.SCHEME_CONTENT)
                 .authority(whatsappPackage + ".provider.sticker_whitelist_check")
@@ -43,7 +41,7 @@ public final class a_2 {
     }
 
     /** The bytes of a pack's asset, read through the app's own provider. */
-    public static byte[] b(String identifier, String fileName, ContentResolver contentResolver) throws IOException {
+    public static byte[] fetchStickerAsset(String identifier, String fileName, ContentResolver contentResolver) throws IOException {
         try (InputStream inputStream = contentResolver.openInputStream(StickerUtils.getStickerAssetUri(identifier, fileName))) {
             if (inputStream == null) {
                 throw new IOException("cannot read " + identifier + "/" + fileName);
