@@ -18,18 +18,14 @@ public final class MusicCompletionListener implements MediaPlayer.OnCompletionLi
 	 */
 	@Override
 	public final void onCompletion(final MediaPlayer mediaPlayer) {
-		final MainActivity activity = this.activity;
-		final MediaPlayer mediaPlayer_2 = activity.mediaPlayer;
-		if (mediaPlayer_2 != null) {
-			mediaPlayer_2.setLooping(true);
+		if (activity.mediaPlayer != null) {
+			activity.mediaPlayer.setLooping(true);
 		}
-		final MediaPlayer mediaPlayer_3 = activity.mediaPlayer;
-		if (mediaPlayer_3 != null) {
-			mediaPlayer_3.start();
+		if (activity.mediaPlayer != null) {
+			activity.mediaPlayer.start();
 		}
-		final MediaPlayer mediaPlayer_4 = activity.mediaPlayer;
-		if (mediaPlayer_4 != null) {
-			mediaPlayer_4.setOnCompletionListener(null);
+		if (activity.mediaPlayer != null) {
+			activity.mediaPlayer.setOnCompletionListener(null);
 		}
 	}
 }

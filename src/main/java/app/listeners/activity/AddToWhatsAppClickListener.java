@@ -20,43 +20,42 @@ public final class AddToWhatsAppClickListener implements View.OnClickListener {
 	}
 	
 	@Override
-	public final void onClick(View view_2) {
-		final StickerPackDetailsActivity _this = this.activity;
-		final StickerPack stickerPack = _this.stickerPack;
+	public final void onClick(View view) {
+		final StickerPack stickerPack = activity.stickerPack;
 		final String identifier = stickerPack.identifier;
 		final String name = stickerPack.name;
 		try {
 			// If neither package check passes, the same long toast as the error fallback is shown.
-			if (WhatsAppUtils.isPackageInstalled("com.whatsapp", _this.getPackageManager())
-					|| WhatsAppUtils.isPackageInstalled("com.whatsapp.w4b", _this.getPackageManager())) {
+			if (WhatsAppUtils.isPackageInstalled("com.whatsapp", activity.getPackageManager())
+					|| WhatsAppUtils.isPackageInstalled("com.whatsapp.w4b", activity.getPackageManager())) {
 				// Whether the pack is already added to each WhatsApp app
-				final boolean addedToWhatsApp = WhatsAppUtils.isStickerPackAdded(_this, identifier, "com.whatsapp");
-				final boolean addedToBusinessApp = WhatsAppUtils.isStickerPackAdded(_this, identifier, "com.whatsapp.w4b");
+				final boolean addedToWhatsApp = WhatsAppUtils.isStickerPackAdded(activity, identifier, "com.whatsapp");
+				final boolean addedToBusinessApp = WhatsAppUtils.isStickerPackAdded(activity, identifier, "com.whatsapp.w4b");
 				// When exactly one flag is true, the pack is enabled for the other package. When
 				// both are true, only a toast is shown.
 				if (addedToWhatsApp || addedToBusinessApp) {
 					if (!addedToWhatsApp) {
-						_this.enableStickerPack(identifier, name, "com.whatsapp");
+						activity.enableStickerPack(identifier, name, "com.whatsapp");
 					} else if (!addedToBusinessApp) {
-						_this.enableStickerPack(identifier, name, "com.whatsapp.w4b");
+						activity.enableStickerPack(identifier, name, "com.whatsapp.w4b");
 					} else {
-						Toast.makeText(_this, R.string.add_pack_fail, Toast.LENGTH_LONG).show();
+						Toast.makeText(activity, R.string.add_pack_fail, Toast.LENGTH_LONG).show();
 					}
 				} else {
 					// When neither flag is true, a chooser is offered, and its result comes back
 					// with request code 200.
-					final Intent addIntent = _this.createEnableIntent(identifier, name);
+					final Intent addIntent = activity.createEnableIntent(identifier, name);
 					try {
-						_this.startActivityForResult(Intent.createChooser(addIntent, _this.getString(R.string.add_to_whatsapp_chooser)), 200);
+						activity.startActivityForResult(Intent.createChooser(addIntent, activity.getString(R.string.add_to_whatsapp_chooser)), 200);
 					} catch (final ActivityNotFoundException e) {
-						handleMissingWhatsAppFromStickers(_this);
+						handleMissingWhatsAppFromStickers(activity);
 					}
 				}
 			} else {
-				handleMissingWhatsAppFromStickers(_this);
+				handleMissingWhatsAppFromStickers(activity);
 			}	
 		} catch (Exception e) {
-			handleMissingWhatsAppFromStickers(_this);
+			handleMissingWhatsAppFromStickers(activity);
 		}
 	}
 

@@ -17,7 +17,6 @@ public final class DetailsErrorRunnable implements Runnable {
 	public final void run() {
 		// Short toast, then the progress bar is hidden (View.GONE) and the hint icon and text are
 		// shown (View.VISIBLE).
-		final DetailsActivity activity = this.activity;
 		Toast.makeText(activity, activity.getString(R.string.share_failed), Toast.LENGTH_SHORT).show();
 		activity.progressBar.setVisibility(View.GONE);
 		activity.hintIcon.setVisibility(View.VISIBLE);

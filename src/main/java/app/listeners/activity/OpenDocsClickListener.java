@@ -1,6 +1,5 @@
 package app.listeners.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -16,13 +15,12 @@ public final class OpenDocsClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		final Activity activityIn = this.activity;
 		// Any failure, such as no app handling the view intent, is swallowed with no feedback to
 		// the user.
 		try {
-			final Intent intentIn = new Intent("android.intent.action.VIEW");
-			intentIn.setData(Uri.parse("https://policy.example/document/view"));
-			activityIn.startActivity(intentIn);
+			final Intent intent = new Intent("android.intent.action.VIEW");
+			intent.setData(Uri.parse("https://policy.example/document/view"));
+			activity.startActivity(intent);
 		} catch (final Exception ignore) {
 		}
 	}

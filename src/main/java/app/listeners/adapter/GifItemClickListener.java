@@ -25,8 +25,6 @@ public final class GifItemClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public final void onClick(View v) {
-		final GifAdapter adapter = this.adapter;
-		final int position = this.position;
 		final GifAdapter.OnItemClickListener listener = adapter.listener;
 		if (listener != null) {
 			final GifListActivity activity = ((GifListAdapterListener) listener).activity;

@@ -20,12 +20,10 @@ public final class StickerPreviewClickListener implements View.OnClickListener {
 	 * fixed when this listener is created.
 	 */
 	@Override
-	public final void onClick(View view_2) {
-		final StickerPreviewAdapter _this = this.adapter;
-		final int position = this.position;
-		final Intent intent = new Intent(_this.context, DetailsActivity.class);
-		intent.putExtra("bean", _this.pack);
+	public final void onClick(View view) {
+		final Intent intent = new Intent(adapter.context, DetailsActivity.class);
+		intent.putExtra("bean", adapter.pack);
 		intent.putExtra("position", position);
-		_this.context.startActivity(intent);
+		adapter.context.startActivity(intent);
 	}
 }
