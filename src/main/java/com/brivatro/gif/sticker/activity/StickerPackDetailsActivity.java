@@ -31,11 +31,7 @@ import java.lang.ref.WeakReference;
  */
 public class StickerPackDetailsActivity extends AppCompatActivity
 {
-  public static final int DEFAULT_STATE;
-
-  static {
-    DEFAULT_STATE = 0;
-  }
+  public static final int DEFAULT_STATE = 0;
 
   public StickerPack stickerPack;
   public RecyclerView recyclerView;
@@ -60,11 +56,11 @@ public class StickerPackDetailsActivity extends AppCompatActivity
           // Columns are width divided by the sticker cell size, using integer division. For
           // example, 1080 px with 216 px cells gives 5 columns. This is recomputed on every global
           // layout, such as after rotation.
-          int i = recyclerView.getWidth() / recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.sticker_pack_details_image_size);
+          int columns = recyclerView.getWidth() / recyclerView.getContext().getResources().getDimensionPixelSize(R.dimen.sticker_pack_details_image_size);
           // Rebinds only when the count changes, because onGlobalLayout fires often.
-          if (spanCount != i) {
-            layoutManager.setSpanCount(i);
-            spanCount = i;
+          if (spanCount != columns) {
+            layoutManager.setSpanCount(columns);
+            spanCount = columns;
             if (previewAdapter != null) {
               previewAdapter.notifyDataSetChanged();
             }
@@ -74,21 +70,16 @@ public class StickerPackDetailsActivity extends AppCompatActivity
   //-----------------------------------------------------------------------------------------
   public final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener()
       {
-        public final void updateScrollToTopVisibility(RecyclerView paramRecyclerView)
+        public final void updateScrollToTopVisibility(RecyclerView recyclerView)
         {
-          boolean bool;
-          // The button shows (0, VISIBLE) once the list is scrolled away from the top. At the top
-          // it becomes INVISIBLE (4) and keeps its layout space.
-          if (0 < paramRecyclerView.computeVerticalScrollOffset()) {
-            bool = true;
-          } else {
-            bool = false;
-          }
+          // The button shows once the list is scrolled away from the top. At the top it becomes
+          // INVISIBLE and keeps its layout space.
+          boolean scrolled = 0 < recyclerView.computeVerticalScrollOffset();
 
           // Null-guarded because the listener is attached in onCreate before scrollToTopButton is
           // looked up.
           if (scrollToTopButton != null) {
-            scrollToTopButton.setVisibility(bool ? View.VISIBLE : View.INVISIBLE);
+            scrollToTopButton.setVisibility(scrolled ? View.VISIBLE : View.INVISIBLE);
           }
         }
 
@@ -144,17 +135,17 @@ public class StickerPackDetailsActivity extends AppCompatActivity
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_sticker_pack_details);
     // "show_up_button" defaults to false and chooses both the up arrow and which title is shown.
-    boolean booleanExtra = getIntent().getBooleanExtra("show_up_button", false);
+    boolean showUpButton = getIntent().getBooleanExtra("show_up_button", false);
     stickerPack = getIntent().getParcelableExtra("sticker_pack");
 
-    TextView textView = (TextView) findViewById(R.id.pack_name);
-    TextView packPublisherTextView = (TextView) findViewById(R.id.author);
-    ImageView imageView = (ImageView) findViewById(R.id.tray_image);
-    TextView packSizeTextView = (TextView) findViewById(R.id.pack_size);
+    TextView packNameTextView = findViewById(R.id.pack_name);
+    TextView packPublisherTextView = findViewById(R.id.author);
+    ImageView trayImageView = findViewById(R.id.tray_image);
+    TextView packSizeTextView = findViewById(R.id.pack_size);
     addStickersButton = findViewById(R.id.add_to_whatsapp_button);
     alreadyAddedText = findViewById(R.id.already_added_text);
     layoutManager = new GridLayoutManager(this, 1);
-    recyclerView = (RecyclerView) findViewById(R.id.sticker_list);
+    recyclerView = findViewById(R.id.sticker_list);
     recyclerView.setLayoutManager(layoutManager);
     // Registered before the first layout so the column count is computed from the real measured
     // width.
@@ -166,15 +157,15 @@ public class StickerPackDetailsActivity extends AppCompatActivity
       previewAdapter = new StickerPreviewAdapter(this, getResources().getDimensionPixelSize(R.dimen.sticker_pack_details_image_size), getResources().getDimensionPixelSize(R.dimen.sticker_pack_details_image_padding), stickerPack);
       recyclerView.setAdapter(previewAdapter);
     }
-    textView.setText(stickerPack.name);
+    packNameTextView.setText(stickerPack.name);
     packPublisherTextView.setText(stickerPack.publisher);
-    imageView.setImageURI(StickerUtils.getStickerAssetUri(stickerPack.identifier, stickerPack.trayImageFile));
+    trayImageView.setImageURI(StickerUtils.getStickerAssetUri(stickerPack.identifier, stickerPack.trayImageFile));
     packSizeTextView.setText(Formatter.formatShortFileSize(this, stickerPack.getTotalSize()));
     addStickersButton.setOnClickListener(new AddToWhatsAppClickListener(this));
     if (getSupportActionBar() != null)
     {
-      getSupportActionBar().setDisplayHomeAsUpEnabled(booleanExtra);
-      getSupportActionBar().setTitle(booleanExtra ? getResources().getString(R.string.title_activity_sticker_gif_details) : getResources().getQuantityString(R.plurals.title_activity_sticker_packs_list, 1));
+      getSupportActionBar().setDisplayHomeAsUpEnabled(showUpButton);
+      getSupportActionBar().setTitle(showUpButton ? getResources().getString(R.string.title_activity_sticker_gif_details) : getResources().getQuantityString(R.plurals.title_activity_sticker_packs_list, 1));
     }
     findViewById(R.id.animated_sticker_tray_badge).setVisibility(stickerPack.animatedStickerPack ? View.VISIBLE : View.GONE);
     findViewById(R.id.sticker_pack_back).setOnClickListener(new StickerPackBackClickListener(this));
@@ -211,29 +202,29 @@ public class StickerPackDetailsActivity extends AppCompatActivity
        * A weak reference keeps a pending task from holding a destroyed activity. Both background
        * and result steps bail out once it is gone.
        */
-      public final WeakReference<StickerPackDetailsActivity> packFound;
+      public final WeakReference<StickerPackDetailsActivity> activityReference;
 
       public PackCheckTask(StickerPackDetailsActivity stickerPackDetailsActivity) {
-          this.packFound = new WeakReference<>(stickerPackDetailsActivity);
+          this.activityReference = new WeakReference<>(stickerPackDetailsActivity);
       }
 
       @Override
       public Boolean doInBackground(StickerPack... stickerPacks) {
-          StickerPack localPackWithEnoughMessgeId = stickerPacks[0];
-          StickerPackDetailsActivity localStickerPackDetailsActivity = this.packFound.get();
-          if (localStickerPackDetailsActivity == null) {
+          StickerPack stickerPack = stickerPacks[0];
+          StickerPackDetailsActivity activity = this.activityReference.get();
+          if (activity == null) {
               return false;
           }
-          String str = localPackWithEnoughMessgeId.identifier;
+          String identifier = stickerPack.identifier;
           // Any exception during the checks is swallowed and yields false, which shows the add
           // button.
           try {
-              boolean setVerifyBuyComApp = WhatsAppUtils.isPackageInstalled("com.whatsapp", localStickerPackDetailsActivity.getPackageManager())
-                      || WhatsAppUtils.isPackageInstalled("com.whatsapp.w4b", localStickerPackDetailsActivity.getPackageManager());
-              if (setVerifyBuyComApp) {
-                  boolean wap = WhatsAppUtils.isStickerPackAdded(localStickerPackDetailsActivity, str, "com.whatsapp");
-                  boolean wapB = WhatsAppUtils.isStickerPackAdded(localStickerPackDetailsActivity, str, "com.whatsapp.w4b");
-                  return wap && wapB;
+              boolean whatsAppInstalled = WhatsAppUtils.isPackageInstalled("com.whatsapp", activity.getPackageManager())
+                      || WhatsAppUtils.isPackageInstalled("com.whatsapp.w4b", activity.getPackageManager());
+              if (whatsAppInstalled) {
+                  boolean addedToWhatsApp = WhatsAppUtils.isStickerPackAdded(activity, identifier, "com.whatsapp");
+                  boolean addedToBusinessApp = WhatsAppUtils.isStickerPackAdded(activity, identifier, "com.whatsapp.w4b");
+                  return addedToWhatsApp && addedToBusinessApp;
               }
           } catch (Exception e) {
           }
@@ -242,25 +233,19 @@ public class StickerPackDetailsActivity extends AppCompatActivity
       }
 
       @Override
-      public void onPostExecute(Boolean aBoolean) {
-          StickerPackDetailsActivity h = packFound.get();
-          if (h != null) {
-            int state = StickerPackDetailsActivity.DEFAULT_STATE;
-            boolean a = false;
-            if (aBoolean) {
-                a = true;
-            }
-
+      public void onPostExecute(Boolean added) {
+          StickerPackDetailsActivity activity = activityReference.get();
+          if (activity != null) {
             // The two branches toggle the views in opposite directions, so only one of the add
             // button and alreadyAddedText is visible at a time.
-            if (a) {
-                h.addStickersButton.setVisibility(View.GONE);
-                h.alreadyAddedText.setVisibility(View.VISIBLE);
-                h.findViewById(R.id.already_added_success).setVisibility(View.VISIBLE);
+            if (added) {
+                activity.addStickersButton.setVisibility(View.GONE);
+                activity.alreadyAddedText.setVisibility(View.VISIBLE);
+                activity.findViewById(R.id.already_added_success).setVisibility(View.VISIBLE);
             } else {
-                h.addStickersButton.setVisibility(View.VISIBLE);
-                h.alreadyAddedText.setVisibility(View.GONE);
-                h.findViewById(R.id.already_added_success).setVisibility(View.GONE);
+                activity.addStickersButton.setVisibility(View.VISIBLE);
+                activity.alreadyAddedText.setVisibility(View.GONE);
+                activity.findViewById(R.id.already_added_success).setVisibility(View.GONE);
             }
           }
       }
