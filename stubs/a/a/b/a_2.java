@@ -5,18 +5,15 @@ import android.content.Context;
 import androidx.multidex.MultiDex;
 
 import java.io.File;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * Stand-in for the multidex installer's internals, under the obfuscated names that the app calls:
- * a, the installed apks; b, whether the VM loads secondary dex files itself; c, the install, which
- * hands on to androidx.multidex.
+ * b, whether the VM loads secondary dex files itself; c, the install, which hands on to
+ * androidx.multidex.
  */
 public final class a_2 {
-    public static final Set<File> a = new HashSet<>();
     public static final boolean b = isVmMultidexCapable(System.getProperty("java.vm.version"));
 
     /** ART reports java.vm.version 2.1 or later. */
@@ -33,6 +30,5 @@ public final class a_2 {
     public static void c(Context context, File sourceApk, File dataDir, String secondaryFolderName, String prefsKeyPrefix,
             boolean reinstallOnPatchRecoverableException) {
         MultiDex.install(context);
-        a.add(sourceApk);
     }
 }

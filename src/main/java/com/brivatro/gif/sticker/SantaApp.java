@@ -25,7 +25,6 @@ import d.f.b.b.h.a.l80;
 import d.f.b.b.h.a.vo;
 
 import java.io.File;
-import java.util.Set;
 
 /**
  * Runs once per process, before any activity starts, so everything in onCreate must finish or hand
@@ -35,11 +34,7 @@ public class SantaApp extends Application {
 
     public static long intervalMillis = 20000L;
     public static long lastSyncTime;
-    public static final int DEFAULT_STATE;
-
-    static {
-        DEFAULT_STATE = 0;
-    }
+    public static final int DEFAULT_STATE = 0;
 
     //-----------------------------------------------------------------------------------------
     @Override
@@ -47,7 +42,6 @@ public class SantaApp extends Application {
         super.onCreate();
 
         // Установка MultiDex: подключаем вторичные dex-файлы, если VM сама этого не умеет.
-        Set<File> installedApks = a_2.a;
         Log.i("MultiDex", "Installing application");
         // The label lets the no-ApplicationInfo case jump past the install call and the "install
         // done" log without throwing.
