@@ -87,9 +87,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
      */
     fun showInterstitialAd() {
         if (interstitialAd != null) {
-            if (interstitialAd != null) {
-                interstitialAd!!.e(this@MainActivity)
-            }
+            interstitialAd!!.e(this@MainActivity)
         } else {
             loadInterstitialAd()
         }
@@ -159,7 +157,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         // The view is created in code and added to the container before its size and unit id are
         // set. The ad request is only issued after both are set.
         adManagerAdView = AdView(this)
-        adContainer.addView(getAdView());
+        adContainer.addView(getAdView())
         // full width, 60 high
         adManagerAdView.setAdSize(g(-1, 60))
         adManagerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID")
@@ -195,7 +193,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
         // background music
         mediaPlayer = MediaPlayer.create(this, R.raw.music)
         // If the player cannot be created, create returns null and the safe calls skip both steps.
-        mediaPlayer?.setOnCompletionListener(MusicCompletionListener(this));
+        mediaPlayer?.setOnCompletionListener(MusicCompletionListener(this))
         mediaPlayer?.start()
         val manager = getSystemService(TELEPHONY_SERVICE) as TelephonyManager
         var countryCode = manager.simCountryIso
@@ -337,7 +335,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
     override fun onPause() {
         // Music and both videos are paused before super.onPause. Each video is looked up again and
         // skipped if the layout has no such view.
-        if (mediaPlayer != null && mediaPlayer != null) {
+        if (mediaPlayer != null) {
             mediaPlayer!!.pause()
         }
         if (findViewById<View>(R.id.video_top) != null) {
@@ -354,7 +352,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener {
      */
     override fun onResume() {
         super.onResume()
-        if (mediaPlayer != null && mediaPlayer != null) {
+        if (mediaPlayer != null) {
             mediaPlayer!!.start()
         }
         if (findViewById<View>(R.id.video_top) != null) {
