@@ -138,22 +138,22 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
 
     //-----------------------------------------------------------------------------------------
     /** Отправляем конкретный файл в нужный мессенджер через интент. */
-    public final void shareToApp(String appname,File file)
+    public final void shareToApp(String appPackage,File file)
     {
         if (file == null) {
             return;
         }
-        Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
-        // An empty appname leaves the intent open to any receiver. Otherwise only that package is
-        // offered.
-        if (!appname.equals("")) {
-            whatsappIntent.setPackage(appname);
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        // An empty appPackage leaves the intent open to any receiver. Otherwise only that package
+        // is offered.
+        if (!appPackage.equals("")) {
+            shareIntent.setPackage(appPackage);
         }
-        whatsappIntent.setType("image/*");
+        shareIntent.setType("image/*");
         // getUriForFile throws IllegalArgumentException if the file lies outside the paths
         // configured for the packageName + ".provider" authority.
-        whatsappIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(DetailsActivity.this, getPackageName() + ".provider",file));
-        DetailsActivity.this.startActivityForResult(Intent.createChooser(whatsappIntent, "send..."), 200);
+        shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(DetailsActivity.this, getPackageName() + ".provider",file));
+        DetailsActivity.this.startActivityForResult(Intent.createChooser(shareIntent, "send..."), 200);
     }
 
     //-----------------------------------------------------------------------------------------
@@ -188,15 +188,14 @@ public class DetailsActivity extends AppCompatActivity implements View.OnClickLi
         messengerCard.setOnClickListener(this);
         backButton.setOnClickListener(this);
 
-        List<StickerData> pictureInfos = pack.getStickers();
-        GifViewPageAdapter mAdapter = new GifViewPageAdapter(pack, this);
-        viewPager.setAdapter(mAdapter);
-        int column = position;
-        viewPager.setCurrentItem(column);
-        stickerCountText.setText(""+pictureInfos.size());
+        List<StickerData> stickers = pack.getStickers();
+        GifViewPageAdapter adapter = new GifViewPageAdapter(pack, this);
+        viewPager.setAdapter(adapter);
+        viewPager.setCurrentItem(position);
+        stickerCountText.setText(""+stickers.size());
         // The counter is 1-based, so position 0 shows "1/", and the total goes into
         // stickerCountText separately.
-        pageCounter.setText(column+1+"/");
+        pageCounter.setText(position+1+"/");
         viewPager.addOnPageChangeListener(new DetailsPageChangeListener(this));
 
         //----------------------------------------------------

@@ -61,11 +61,11 @@ public class GifListActivity extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         // Three columns, fixed regardless of screen width.
-        GridLayoutManager mLayoutManager = new GridLayoutManager(this, 3);
-        recyclerView.setLayoutManager(mLayoutManager);
-        GifAdapter mAdapter = new GifAdapter(GifListActivity.this, stickerPack);
-        recyclerView.setAdapter(mAdapter);
-        mAdapter.listener = new GifListAdapterListener(this);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
+        recyclerView.setLayoutManager(layoutManager);
+        GifAdapter adapter = new GifAdapter(GifListActivity.this, stickerPack);
+        recyclerView.setAdapter(adapter);
+        adapter.listener = new GifListAdapterListener(this);
 
         closeButton = findViewById(R.id.close_button);
         closeButton.setOnClickListener(new BackPressClickListener(this));

@@ -62,9 +62,9 @@ public class GifAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         GifViewHolder holder = (GifViewHolder) viewHolder;
-        final Uri imageUri = StickerUtils.getStickerAssetUri(pack.identifier, stickers.get(i).imageFileName);
+        final Uri imageUri = StickerUtils.getStickerAssetUri(pack.identifier, stickers.get(position).imageFileName);
 
         // Glide drops any earlier request on the same target, so a recycled holder never shows the
         // previous row's sticker.
@@ -76,7 +76,7 @@ public class GifAdapter extends RecyclerView.Adapter {
 
         // The listener is replaced on every bind, so a recycled view never keeps the position it
         // had before.
-        holder.itemView.setOnClickListener(new GifItemClickListener(this, i));
+        holder.itemView.setOnClickListener(new GifItemClickListener(this, position));
     }
 
     @Override
@@ -90,7 +90,7 @@ public class GifAdapter extends RecyclerView.Adapter {
 
         public GifViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.image_view);
+            imageView = itemView.findViewById(R.id.image_view);
         }
     }
 

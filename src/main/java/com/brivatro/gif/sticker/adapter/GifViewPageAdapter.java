@@ -59,7 +59,7 @@ public class GifViewPageAdapter extends PagerAdapter {
         // PagerAdapter requires instantiateItem to add its own view to the container.
         container.addView(view);
 
-        ImageView imageView = (ImageView)view.findViewById(R.id.gif_image);
+        ImageView imageView = view.findViewById(R.id.gif_image);
 
         final Uri imageUri = StickerUtils.getStickerAssetUri(pack.identifier, stickers.get(position).imageFileName);
         Glide.with(context)

@@ -102,7 +102,7 @@ public class SantaContentProvider extends ContentProvider {
 
 
     @Override
-    public int delete(@NonNull Uri arg0, @Nullable String arg1, String[] arg2) {
+    public int delete(@NonNull Uri uri, @Nullable String selection, String[] selectionArgs) {
         throw new UnsupportedOperationException("Not supported");
     }
 
@@ -127,7 +127,7 @@ public class SantaContentProvider extends ContentProvider {
     }
 
     @Override
-    public Uri insert(@NonNull Uri arg0, ContentValues arg1) {
+    public Uri insert(@NonNull Uri uri, ContentValues values) {
         throw new UnsupportedOperationException("Not supported");
     }
 
@@ -222,7 +222,7 @@ public class SantaContentProvider extends ContentProvider {
     }
 
     @Override
-    public int update(@NonNull Uri arg0, ContentValues arg1, String arg2, String[] arg3) {
+    public int update(@NonNull Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         throw new UnsupportedOperationException("Not supported");
     }
 
