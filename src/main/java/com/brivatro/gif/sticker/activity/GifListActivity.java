@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzbee;
 import com.brivatro.gif.sticker.R;
 import com.brivatro.gif.sticker.adapter.GifAdapter;
@@ -75,7 +76,7 @@ public class GifListActivity extends AppCompatActivity {
         d.f.b.b.a.b0.a_2.b(GifListActivity.this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new d.f.b.b.a.v.a_2(interstitialRequestBuilder), new InterstitialLoader(this));
 
         Context context = this;
-        d.f.b.b.d.a_2.f(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         m0 provider = (m0) new n(v.a.c, context, "YOUR_NATIVE_AD_UNIT_ID", new ey()).d(context, false);
         // Each provider setup call has its own try, so one RemoteException only logs and the
         // remaining calls still run.
